@@ -1,0 +1,243 @@
+package com.zalsavex.soylunaletras;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import c.as;
+import c.at;
+import c.au;
+import c.l;
+
+import com.google.android.gms.ads.i;
+import com.zalsavex.soylunaletras.AdBannerView;
+import com.zalsavex.soylunaletras.adapters.LyricClickListener;
+import com.zalsavex.soylunaletras.adapters.LyricsListAdapter;
+import com.zalsavex.soylunaletras.api.ArtistService;
+import com.zalsavex.soylunaletras.models.Artist;
+import com.zalsavex.soylunaletras.models.Lyric;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ArtistActivity extends BaseActivity {
+    @BindView(R.id.relLoading)
+    public RelativeLayout relLoading;
+    @BindView(R.id.relRetry)
+    public RelativeLayout relretry;
+    @BindView(R.id.tvName)
+    public TextView tvName;
+    @BindView(R.id.tvSongCount)
+    public TextView tvSonCount;
+    @BindView(R.id.imPhoto)
+    public CircleImageView imPhoto;
+    @BindView(R.id.imArtistBg)
+    public ImageView imArtistBg;
+    @BindView(R.id.recyclerView)
+    public RecyclerView recyclerView;
+    LyricsListAdapter lyricsAdapter;
+    @BindView(R.id.imgClose)
+    public ImageView imgClose;
+    @BindView(R.id.etFilter)
+    public EditText etFilter;
+    List<Lyric> lyrics = new ArrayList<>();
+    List<Lyric> allLyrics = new ArrayList<>();
+    AdBannerView bannerAd;
+    i interstitialAd;
+    private Artist artist;
+    private at retrofit;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_artist);
+        ButterKnife.bind(this);
+        initInterstitial();
+        // The adapter holds the same list object that the filter clears and refills, so lyrics
+        // must never be reassigned, only mutated.
+        lyricsAdapter = new LyricsListAdapter(this, lyrics);
+        lyricsAdapter.setLyricClickListener(lyricClickListener);
+
+        // Must run after lyricsAdapter exists, because the banner wraps it, and before setAdapter
+        // below, which would otherwise receive null.
+        initAds();
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.a(new ListItemDecoration(this));
+        // The RecyclerView shows the banner wrapper, not the lyrics adapter, so every data change
+        // must notify both.
+        recyclerView.setAdapter(bannerAd);
+
+        etFilter.addTextChangedListener(filterWatcher);
+
+        retrofit = new au().a(AppConfig.baseUrl).a(c.a.a.a_2.a()).a();
+
+        imgClose.setOnClickListener(backClickListener);
+        applyTransparentBars(this);
+    }
+
+    @OnClick(R.id.relRetry)
+    public void loadArtistsLyrics() {
+        lyricsAdapter.clearLyrics();
+        relLoading.setVisibility(View.VISIBLE);
+        relretry.setVisibility(View.GONE);
+        retrofit.a(ArtistService.class).getSongsByArtist(artist.getId(), AppConfig.apiKey).a(new l<List<Lyric>>() {
+
+            @Override
+            public void a(c.i<List<Lyric>> call, as<List<Lyric>> response) {
+                relLoading.setVisibility(View.GONE);
+                // A null body leads to the retry view. An empty list still counts as success and
+                // shows a count of 0.
+                if (response.a() != null) {
+                    lyrics.addAll(response.a());
+                    allLyrics.addAll(response.a());
+                    // Notify the inner adapter and then the wrapper so ad positions are recomputed
+                    // over the new items.
+                    lyricsAdapter.e();
+                    bannerAd.e();
+                    tvSonCount.setText(String.valueOf(response.a().size()));
+                } else {
+                    Toast.makeText(getActivityContext(), "Sorry. No Lyrics Found for this artist.", Toast.LENGTH_SHORT).show();
+                    relretry.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void a(c.i<List<Lyric>> call, Throwable t) {
+                // On a network failure only the retry view appears, with no toast.
+                relLoading.setVisibility(View.GONE);
+                relretry.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+
+    public Context getActivityContext() {
+        return this;
+    }
+
+    private void initAds() {
+        String[] testDevices = new String[1];
+        testDevices[0] = com.google.android.gms.ads.d_2.a;
+
+        bannerAd = new AdBannerView(this, "YOUR_NATIVE_AD_UNIT_ID", AppConfig.testDeviceIds,
+                new com.google.android.gms.ads.f(-1, 100));
+        bannerAd.setAdapter(lyricsAdapter);
+        bannerAd.setAdLimit(5);
+        bannerAd.setItemsBetweenAds(10);
+        bannerAd.setFirstAdPosition(2);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Failures while destroying ads are logged and swallowed so that super.onDestroy always
+        // runs.
+        try {
+            bannerAd.destroyAds();
+        } catch (Exception e) {
+            if (e.getMessage() != null && !e.getMessage().isEmpty())
+                Log.i("LR.E", e.getMessage());
+            else
+                Log.i("LR.E", "onDestroy Error");
+        }
+        super.onDestroy();
+    }
+
+    private void initInterstitial() {
+        interstitialAd = new i(this);
+        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        // Default close handler: after the ad is dismissed, a new ad is requested so the next
+        // click can show one.
+        interstitialAd.a(new com.google.android.gms.ads.a_2() {
+            @Override
+            public void c() {
+                ToastHelper.show(getActivityContext(), null, "This lyric has been saved");
+                loadInterstitialAd();
+            }
+        });
+        loadInterstitialAd();
+    }
+
+    final void loadInterstitialAd() {
+        final com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.e().b("B5CB8098FE112511ABD91B52F1C4B22C").a();
+        interstitialAd.a(adRequest);
+    }
+
+    private LyricClickListener lyricClickListener = new LyricClickListener() {
+        @Override
+        public void onLyricClick(Lyric lyric) {
+            // When an ad is ready, the lyric opens only after the ad closes. This listener
+            // replaces the default one for later closes too.
+            if (interstitialAd.a()) {
+                interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                    @Override
+                    public void c() {
+                        openLyric(lyric);
+                        loadInterstitialAd();
+                    }
+                });
+                interstitialAd.b();
+            } else {
+                openLyric(lyric);
+            }
+        }
+    };
+
+    private void openLyric(Lyric lyric) {
+        Intent i = new Intent(ArtistActivity.this, LyricActivity.class);
+        Bundle b = new Bundle();
+        // putSerializable requires Lyric to stay Serializable.
+        b.putSerializable("lyric", lyric);
+        i.putExtras(b);
+        startActivity(i);
+    }
+
+    private TextWatcher filterWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            // Rebuilds lyrics from allLyrics with a case-insensitive substring match on the title.
+            // Empty text matches every title, so clearing the box restores the full list.
+            if (s != null && !s.equals(" ")) {
+                lyrics.clear();
+                for (Lyric lyric : allLyrics) {
+                    if (lyric.getTitle().toLowerCase().contains(s.toString().toLowerCase()))
+                        lyrics.add(lyric);
+                }
+                lyricsAdapter.e();
+                bannerAd.e();
+            }
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+
+        }
+    };
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // onCreate always sets the field, so this only re-creates the ad if it was cleared.
+        if (interstitialAd == null)
+            initInterstitial();
+    }
+}

@@ -1,0 +1,231 @@
+package com.zalsavex.soylunaletras;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v4.view.cv;
+import android.support.v7.app.l;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.gms.ads.i;
+import com.zalsavex.soylunaletras.models.Lyric;
+
+/**
+ * Main screen with four tabs in a view pager, plus an interstitial ad that may be shown before a
+ * lyric opens.
+ */
+public class MainActivity extends l {
+
+    @BindView(R.id.toolbar)
+    public Toolbar toolbar;
+    @BindView(R.id.text_title)
+    public TextView textTitle;
+    @BindView(R.id.tablayout)
+    public TabLayout tablayout;
+    private ViewPager viewPager;
+
+    private i interstitialAd;
+
+
+    private MainPagerAdapter pagerAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        ButterKnife.bind(this);
+
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        a(toolbar);
+
+        pagerAdapter = new MainPagerAdapter(this, this, e());
+
+        // Set up the ViewPager with the sections adapter.
+        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager.setAdapter(pagerAdapter);
+        // With four pages, a limit of 3 keeps every other page alive whichever tab is selected.
+        viewPager.setOffscreenPageLimit(3);
+        viewPager.a(pageChangeListener);
+
+        tablayout.setupWithViewPager(viewPager);
+
+        // Order must match the pager's page order and the titles chosen in the page-change
+        // listener.
+        int[] tabImageIds = new int[] {
+                R.drawable.featured_artist,
+                R.drawable.top,
+                R.drawable.like_dark,
+                R.drawable.save_dark,
+        };
+
+        tablayout.a(0).c(tabImageIds[0]);
+        tablayout.a(0).a("");
+        tablayout.a(1).c(tabImageIds[1]);
+        tablayout.a(1).a("");
+        tablayout.a(2).c(tabImageIds[2]);
+        tablayout.a(2).a("");
+        tablayout.a(3).c(tabImageIds[3]);
+        tablayout.a(3).a("");
+
+        // tabImageIds has four entries, so a pager with more than four pages would index past the
+        // array.
+        for(int i=0; i<tablayout.getTabCount(); i++) {
+            ImageView imageView = new ImageView(this);
+            imageView.setImageResource(tabImageIds[i]);
+            // 14 is in dp and converted for the screen density before being used as padding on all
+            // sides.
+            int padding = ToastHelper.dpToPx(this, 14);
+            imageView.setPadding(padding, padding, padding, padding);
+            tablayout.a(i).a(imageView);
+        }
+
+        initInterstitialAd();
+    }
+
+    private cv pageChangeListener = new cv() {
+        @Override
+        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        }
+
+        // Shows the title of the selected page
+        @Override
+        public void b(int position) {
+            // Cases follow tab order. The default covers any position beyond the four tabs.
+            switch (position) {
+                case 0:
+                    setToolbarTitle("Featured Artists");
+                    break;
+                case 1:
+                    setToolbarTitle("Most Viewed");
+                    break;
+                case 2:
+                    setToolbarTitle("Most Loved");
+                    break;
+                case 3:
+                    setToolbarTitle("Saved Lyrics");
+                    break;
+                default:
+                    setToolbarTitle(getString(R.string.app_name));
+                    break;
+            }
+        }
+
+        @Override
+        public void a(int state) {
+        }
+    };
+
+    /**
+     * Keeps both title targets in step. The text view is a separate view inside the toolbar.
+     */
+    private void setToolbarTitle(String title) {
+        f().a(title);
+        textTitle.setText(title);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        if (id == R.id.action_search) {
+            Intent intent = new Intent(this, SearchActivity.class);
+            startActivity(intent);
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    private void initInterstitialAd() {
+
+        interstitialAd = new i(this);
+
+        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+
+        // Each time this callback fires, a new ad is requested so one can be ready for the next
+        // lyric.
+        interstitialAd.a(new com.google.android.gms.ads.a_2() {
+            @Override
+            public void c() {
+                loadAdRequest();
+            }
+
+            @Override
+            public void b() {
+                super.b();
+            }
+        });
+
+        // First request is made at start-up so an ad may be ready before the first lyric is
+        // opened.
+        loadAdRequest();
+    }
+
+    final void loadAdRequest() {
+        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.e()
+                .b("YOUR_TEST_DEVICE_ID")
+                .a();
+
+        interstitialAd.a(adRequest);
+    }
+
+    public void openLyric(final Lyric lyric) {
+
+        // If the check passes, the lyric opens only from the ad listener's callback. Otherwise it
+        // opens at once.
+        if(interstitialAd.a()) {
+
+            // This listener captures the lyric and requests a new ad before starting the lyric
+            // screen.
+            interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                @Override
+                public void c() {
+                    loadAdRequest();
+
+                    startLyricActivity(lyric);
+                }
+            });
+
+            interstitialAd.b();
+
+        } else {
+            startLyricActivity(lyric);
+        }
+    }
+
+    private void startLyricActivity(Lyric lyric) {
+        Intent intent = new Intent(MainActivity.this, LyricActivity.class);
+        Bundle bundle = new Bundle();
+        // Lyric must be Serializable. The key "lyric" is what the receiving screen reads.
+        bundle.putSerializable("lyric", lyric);
+        intent.putExtras(bundle);
+        startActivity(intent);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // Recreates the ad if the field is null when the activity resumes.
+        if(interstitialAd == null) {
+            initInterstitialAd();
+        }
+    }
+
+}

@@ -1,0 +1,198 @@
+package com.zalsavex.soylunaletras;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import c.as;
+import c.at;
+import c.au;
+import c.i;
+import c.l;
+
+import com.google.android.gms.ads.j;
+import com.zalsavex.soylunaletras.AdBannerView;
+import com.zalsavex.soylunaletras.adapters.LyricClickListener;
+import com.zalsavex.soylunaletras.adapters.LyricsListAdapter;
+import com.zalsavex.soylunaletras.api.ArtistService;
+import com.zalsavex.soylunaletras.models.Lyric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the most loved lyrics, with banner ads placed between list items.
+ */
+public class MostLovedFragment extends Fragment {
+
+    @BindView(R.id.relLoading)
+    public RelativeLayout relLoading;
+    @BindView(R.id.relFailed)
+    public RelativeLayout relFailed;
+    @BindView(R.id.recyclerView)
+    public RecyclerView recyclerView;
+    @BindView(R.id.tvMost)
+    public TextView tvMost;
+
+    LyricsListAdapter adapter;
+    List<Lyric> lyrics = new ArrayList<>();
+
+    private at retrofit;
+
+    private AdBannerView lyricAd;
+
+    /**
+     * The cast needs the object from i() to be a MainActivity, otherwise every click throws
+     * ClassCastException.
+     */
+    private LyricClickListener lyricClickListener = new LyricClickListener() {
+        @Override
+        public void onLyricClick(Lyric lyric) {
+            ((MainActivity)i()).openLyric(lyric);
+        }
+    };
+
+
+    public MostLovedFragment() {
+    }
+
+    public static MostLovedFragment newInstance() {
+        MostLovedFragment fragment = new MostLovedFragment();
+        // The arguments bundle stays empty, and nothing in this class reads it.
+        Bundle args = new Bundle();
+        fragment.g(args);
+        return fragment;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+
+        retrofit = new au()
+                .a(AppConfig.baseUrl)
+                .a(c.a.a.a_2.a())
+                .a();
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                  Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_most_viewed, container, false);
+
+        j.a(i().getApplicationContext(), "YOUR_ADMOB_APP_ID");
+        ButterKnife.bind(this, view);
+
+
+        adapter = new LyricsListAdapter(i(), lyrics);
+
+        adapter.setLyricClickListener(lyricClickListener);
+
+        // Must run after the adapter is created, because the ad wrapper is given that adapter.
+        setupAd();
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(i()));
+        recyclerView.a(new LyricItemDecoration(i()));
+        // The recycler view gets the ad wrapper, not the lyrics adapter. The wrapper holds the
+        // lyrics adapter inside it.
+        recyclerView.setAdapter(lyricAd);
+
+        tvMost.setText("Most Loved");
+
+        relFailed.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                loadLyrics();
+            }
+        });
+
+        loadLyrics();
+
+
+        return view;
+    }
+
+    /**
+     * The list is cleared before each request, so a retry starts from an empty list.
+     */
+    final void loadLyrics() {
+        relLoading.setVisibility(View.VISIBLE);
+        relFailed.setVisibility(View.GONE);
+
+        lyrics.clear();
+
+        ArtistService service = retrofit.a(ArtistService.class);
+
+        i<List<Lyric>> call = service.getMostLovedSongs(AppConfig.apiKey);
+        call.a(new l<List<Lyric>>() {
+            // Response received
+            @Override
+            public void a(i<List<Lyric>> call, as<List<Lyric>> response) {
+                relLoading.setVisibility(View.GONE);
+
+                if (response.a() != null) {
+                    lyrics.addAll(response.a());
+                    // Notifies the inner lyrics adapter, not the ad wrapper set on the recycler
+                    // view.
+                    adapter.e();
+                } else {
+                    Toast.makeText(h(), "Sorry. No Lyrics Found.", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            // Request failed
+            @Override
+            public void a(i<List<Lyric>> call, Throwable t) {
+                relLoading.setVisibility(View.GONE);
+                // Only a failed request shows the retry panel. A null body above does not.
+                relFailed.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+
+
+    /**
+     * Placement is at most 5 banners, the first at position 2 and 10 items between later ones.
+     */
+    private void setupAd() {
+        String[] mTestDeviceIds = new String[] {com.google.android.gms.ads.d_2.a};
+        lyricAd = new AdBannerView(i(),
+                "YOUR_BANNER_AD_UNIT_ID",
+                AppConfig.testDeviceIds,
+                new com.google.android.gms.ads.f(-1, 100));
+
+        lyricAd.setAdapter(adapter);
+        lyricAd.setAdLimit(5);
+        lyricAd.setItemsBetweenAds(10);
+        lyricAd.setFirstAdPosition(2);
+    }
+
+
+    @Override
+    public void t() {
+        // Cleanup errors are logged and swallowed so super.t() always runs.
+        try {
+            lyricAd.destroyAds();
+        } catch (Exception e) {
+            if(e.getMessage() != null && e.getMessage() != "") {
+                Log.i("LR.E", e.getMessage());
+            } else {
+                Log.i("LR.E", "onDestroy Error");
+            }
+        }
+
+        super.t();
+    }
+
+}
