@@ -19,12 +19,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.as;
-import c.at;
-import c.au;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.InterstitialAd;
+import com.squareup.picasso.Picasso;
 import com.zalsavex.soylunaletras.AdBannerView;
 import com.zalsavex.soylunaletras.adapters.LyricClickListener;
 import com.zalsavex.soylunaletras.adapters.LyricsListAdapter;
@@ -60,15 +62,19 @@ public class ArtistActivity extends BaseActivity {
     List<Lyric> lyrics = new ArrayList<>();
     List<Lyric> allLyrics = new ArrayList<>();
     AdBannerView bannerAd;
-    i interstitialAd;
+    InterstitialAd interstitialAd;
     private Artist artist;
-    private at retrofit;
+    private Retrofit retrofit;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_artist);
         ButterKnife.bind(this);
+        artist = (Artist) getIntent().getSerializableExtra("artist");
+        tvName.setText(artist.getName());
+        Picasso.with(this).load(artist.getPhotoUrl()).into(imPhoto);
+        Picasso.with(this).load(artist.getPhotoUrl()).into(imArtistBg);
         initInterstitial();
         // The adapter holds the same list object that the filter clears and refills, so lyrics
         // must never be reassigned, only mutated.
@@ -79,17 +85,18 @@ public class ArtistActivity extends BaseActivity {
         // below, which would otherwise receive null.
         initAds();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.a(new ListItemDecoration(this));
+        recyclerView.addItemDecoration(new ListItemDecoration(this));
         // The RecyclerView shows the banner wrapper, not the lyrics adapter, so every data change
         // must notify both.
         recyclerView.setAdapter(bannerAd);
 
         etFilter.addTextChangedListener(filterWatcher);
 
-        retrofit = new au().a(AppConfig.baseUrl).a(c.a.a.a_2.a()).a();
+        retrofit = new Retrofit.Builder().baseUrl(AppConfig.baseUrl).addConverterFactory(GsonConverterFactory.create()).build();
 
         imgClose.setOnClickListener(backClickListener);
         applyTransparentBars(this);
+        loadArtistsLyrics();
     }
 
     @OnClick(R.id.relRetry)
@@ -97,21 +104,21 @@ public class ArtistActivity extends BaseActivity {
         lyricsAdapter.clearLyrics();
         relLoading.setVisibility(View.VISIBLE);
         relretry.setVisibility(View.GONE);
-        retrofit.a(ArtistService.class).getSongsByArtist(artist.getId(), AppConfig.apiKey).a(new l<List<Lyric>>() {
+        retrofit.create(ArtistService.class).getSongsByArtist(artist.getId(), AppConfig.apiKey).enqueue(new Callback<List<Lyric>>() {
 
             @Override
-            public void a(c.i<List<Lyric>> call, as<List<Lyric>> response) {
+            public void onResponse(Call<List<Lyric>> call, Response<List<Lyric>> response) {
                 relLoading.setVisibility(View.GONE);
                 // A null body leads to the retry view. An empty list still counts as success and
                 // shows a count of 0.
-                if (response.a() != null) {
-                    lyrics.addAll(response.a());
-                    allLyrics.addAll(response.a());
+                if (response.body() != null) {
+                    lyrics.addAll(response.body());
+                    allLyrics.addAll(response.body());
                     // Notify the inner adapter and then the wrapper so ad positions are recomputed
                     // over the new items.
-                    lyricsAdapter.e();
-                    bannerAd.e();
-                    tvSonCount.setText(String.valueOf(response.a().size()));
+                    lyricsAdapter.notifyDataSetChanged();
+                    bannerAd.notifyDataSetChanged();
+                    tvSonCount.setText(String.valueOf(response.body().size()));
                 } else {
                     Toast.makeText(getActivityContext(), "Sorry. No Lyrics Found for this artist.", Toast.LENGTH_SHORT).show();
                     relretry.setVisibility(View.VISIBLE);
@@ -119,7 +126,7 @@ public class ArtistActivity extends BaseActivity {
             }
 
             @Override
-            public void a(c.i<List<Lyric>> call, Throwable t) {
+            public void onFailure(Call<List<Lyric>> call, Throwable t) {
                 // On a network failure only the retry view appears, with no toast.
                 relLoading.setVisibility(View.GONE);
                 relretry.setVisibility(View.VISIBLE);
@@ -133,10 +140,10 @@ public class ArtistActivity extends BaseActivity {
 
     private void initAds() {
         String[] testDevices = new String[1];
-        testDevices[0] = com.google.android.gms.ads.d_2.a;
+        testDevices[0] = com.google.android.gms.ads.AdRequest.DEVICE_ID_EMULATOR;
 
         bannerAd = new AdBannerView(this, "YOUR_NATIVE_AD_UNIT_ID", AppConfig.testDeviceIds,
-                new com.google.android.gms.ads.f(-1, 100));
+                new com.google.android.gms.ads.AdSize(-1, 100));
         bannerAd.setAdapter(lyricsAdapter);
         bannerAd.setAdLimit(5);
         bannerAd.setItemsBetweenAds(10);
@@ -159,13 +166,13 @@ public class ArtistActivity extends BaseActivity {
     }
 
     private void initInterstitial() {
-        interstitialAd = new i(this);
-        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         // Default close handler: after the ad is dismissed, a new ad is requested so the next
         // click can show one.
-        interstitialAd.a(new com.google.android.gms.ads.a_2() {
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 ToastHelper.show(getActivityContext(), null, "This lyric has been saved");
                 loadInterstitialAd();
             }
@@ -174,8 +181,8 @@ public class ArtistActivity extends BaseActivity {
     }
 
     final void loadInterstitialAd() {
-        final com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.e().b("B5CB8098FE112511ABD91B52F1C4B22C").a();
-        interstitialAd.a(adRequest);
+        final com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().addTestDevice("B5CB8098FE112511ABD91B52F1C4B22C").build();
+        interstitialAd.loadAd(adRequest);
     }
 
     private LyricClickListener lyricClickListener = new LyricClickListener() {
@@ -183,15 +190,15 @@ public class ArtistActivity extends BaseActivity {
         public void onLyricClick(Lyric lyric) {
             // When an ad is ready, the lyric opens only after the ad closes. This listener
             // replaces the default one for later closes too.
-            if (interstitialAd.a()) {
-                interstitialAd.a(new com.google.android.gms.ads.a_2() {
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void c() {
+                    public void onAdClosed() {
                         openLyric(lyric);
                         loadInterstitialAd();
                     }
                 });
-                interstitialAd.b();
+                interstitialAd.show();
             } else {
                 openLyric(lyric);
             }
@@ -222,8 +229,8 @@ public class ArtistActivity extends BaseActivity {
                     if (lyric.getTitle().toLowerCase().contains(s.toString().toLowerCase()))
                         lyrics.add(lyric);
                 }
-                lyricsAdapter.e();
-                bannerAd.e();
+                lyricsAdapter.notifyDataSetChanged();
+                bannerAd.notifyDataSetChanged();
             }
         }
 

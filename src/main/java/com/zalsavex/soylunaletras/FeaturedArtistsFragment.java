@@ -14,13 +14,13 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.as;
-import c.at;
-import c.au;
-import c.i;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.MobileAds;
 import com.zalsavex.soylunaletras.adapters.FeaturedArtistListAdapter;
 import com.zalsavex.soylunaletras.api.ArtistService;
 import com.zalsavex.soylunaletras.models.FeaturedArtist;
@@ -45,7 +45,7 @@ public class FeaturedArtistsFragment extends Fragment {
 
     FeaturedArtistListAdapter adapter;
     List<FeaturedArtist> artists = new ArrayList<>();
-    private at retrofit;
+    private Retrofit retrofit;
 
     public FeaturedArtistsFragment() {
     }
@@ -57,22 +57,22 @@ public class FeaturedArtistsFragment extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Built once per fragment instance and reused by every loadArtists call, including retries
         // from the failure panel.
-        retrofit = new au()
-                .a(AppConfig.baseUrl)
-                .a(c.a.a.a_2.a())
-                .a();
+        retrofit = new Retrofit.Builder()
+                .baseUrl(AppConfig.baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_featured_artists, container, false);
-        j.a(i().getApplicationContext(), "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(getActivity().getApplicationContext(), "YOUR_ADMOB_APP_ID");
 
         // Binding must come before any use of the annotated fields below, which are null until
         // then.
@@ -80,10 +80,10 @@ public class FeaturedArtistsFragment extends Fragment {
 
         // The adapter wraps the same list instance that loadArtists fills. The list must be
         // changed in place, never replaced, or the adapter stops seeing updates.
-        adapter = new FeaturedArtistListAdapter(i(), artists);
+        adapter = new FeaturedArtistListAdapter(getActivity(), artists);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(i()));
-        recyclerView.a(new ArtistItemDecoration(i()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.addItemDecoration(new ListItemDecoration(getActivity()));
         recyclerView.setAdapter(adapter);
 
         tvMost.setText("Featured Artists");
@@ -101,8 +101,8 @@ public class FeaturedArtistsFragment extends Fragment {
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -115,27 +115,27 @@ public class FeaturedArtistsFragment extends Fragment {
 
         artists.clear();
 
-        ArtistService fService = retrofit.a(ArtistService.class);
-        i<List<FeaturedArtist>> call = fService.getFeaturedArtists(AppConfig.apiKey);
-        call.a(new l<List<FeaturedArtist>>() {
+        ArtistService fService = retrofit.create(ArtistService.class);
+        Call<List<FeaturedArtist>> call = fService.getFeaturedArtists(AppConfig.apiKey);
+        call.enqueue(new Callback<List<FeaturedArtist>>() {
             // Response received
             @Override
-            public void a(i<List<FeaturedArtist>> call, as<List<FeaturedArtist>> response) {
+            public void onResponse(Call<List<FeaturedArtist>> call, Response<List<FeaturedArtist>> response) {
                 relLoading.setVisibility(View.GONE);
 
                 // A null body shows a toast and leaves the failure panel hidden, so no retry
                 // control appears in this case.
-                if (response.a() != null) {
-                    artists.addAll(response.a());
-                    adapter.e();
+                if (response.body() != null) {
+                    artists.addAll(response.body());
+                    adapter.notifyDataSetChanged();
                 } else {
-                    Toast.makeText(h(), "Sorry. No Lyrics Found.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "Sorry. No Lyrics Found.", Toast.LENGTH_SHORT).show();
                 }
             }
 
             // Request failed
             @Override
-            public void a(i<List<FeaturedArtist>> call, Throwable t) {
+            public void onFailure(Call<List<FeaturedArtist>> call, Throwable t) {
                 // On a request failure, only the retry panel is shown. Tapping it is the only way
                 // to load again.
                 relLoading.setVisibility(View.GONE);

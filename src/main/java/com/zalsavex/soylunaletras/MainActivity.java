@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.cv;
-import android.support.v7.app.l;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -15,14 +15,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.InterstitialAd;
 import com.zalsavex.soylunaletras.models.Lyric;
 
 /**
  * Main screen with four tabs in a view pager, plus an interstitial ad that may be shown before a
  * lyric opens.
  */
-public class MainActivity extends l {
+public class MainActivity extends AppCompatActivity {
 
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
@@ -32,7 +32,7 @@ public class MainActivity extends l {
     public TabLayout tablayout;
     private ViewPager viewPager;
 
-    private i interstitialAd;
+    private InterstitialAd interstitialAd;
 
 
     private MainPagerAdapter pagerAdapter;
@@ -45,16 +45,16 @@ public class MainActivity extends l {
         ButterKnife.bind(this);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        pagerAdapter = new MainPagerAdapter(this, this, e());
+        pagerAdapter = new MainPagerAdapter(this, this, getSupportFragmentManager());
 
         // Set up the ViewPager with the sections adapter.
         viewPager = (ViewPager) findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
         // With four pages, a limit of 3 keeps every other page alive whichever tab is selected.
         viewPager.setOffscreenPageLimit(3);
-        viewPager.a(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         tablayout.setupWithViewPager(viewPager);
 
@@ -67,14 +67,14 @@ public class MainActivity extends l {
                 R.drawable.save_dark,
         };
 
-        tablayout.a(0).c(tabImageIds[0]);
-        tablayout.a(0).a("");
-        tablayout.a(1).c(tabImageIds[1]);
-        tablayout.a(1).a("");
-        tablayout.a(2).c(tabImageIds[2]);
-        tablayout.a(2).a("");
-        tablayout.a(3).c(tabImageIds[3]);
-        tablayout.a(3).a("");
+        tablayout.getTabAt(0).setIcon(tabImageIds[0]);
+        tablayout.getTabAt(0).setText("");
+        tablayout.getTabAt(1).setIcon(tabImageIds[1]);
+        tablayout.getTabAt(1).setText("");
+        tablayout.getTabAt(2).setIcon(tabImageIds[2]);
+        tablayout.getTabAt(2).setText("");
+        tablayout.getTabAt(3).setIcon(tabImageIds[3]);
+        tablayout.getTabAt(3).setText("");
 
         // tabImageIds has four entries, so a pager with more than four pages would index past the
         // array.
@@ -85,20 +85,20 @@ public class MainActivity extends l {
             // sides.
             int padding = ToastHelper.dpToPx(this, 14);
             imageView.setPadding(padding, padding, padding, padding);
-            tablayout.a(i).a(imageView);
+            tablayout.getTabAt(i).setCustomView(imageView);
         }
 
         initInterstitialAd();
     }
 
-    private cv pageChangeListener = new cv() {
+    private OnPageChangeListener pageChangeListener = new OnPageChangeListener() {
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         // Shows the title of the selected page
         @Override
-        public void b(int position) {
+        public void onPageSelected(int position) {
             // Cases follow tab order. The default covers any position beyond the four tabs.
             switch (position) {
                 case 0:
@@ -120,7 +120,7 @@ public class MainActivity extends l {
         }
 
         @Override
-        public void a(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
     };
 
@@ -128,7 +128,7 @@ public class MainActivity extends l {
      * Keeps both title targets in step. The text view is a separate view inside the toolbar.
      */
     private void setToolbarTitle(String title) {
-        f().a(title);
+        getSupportActionBar().setTitle(title);
         textTitle.setText(title);
     }
 
@@ -154,21 +154,21 @@ public class MainActivity extends l {
 
     private void initInterstitialAd() {
 
-        interstitialAd = new i(this);
+        interstitialAd = new InterstitialAd(this);
 
-        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 
         // Each time this callback fires, a new ad is requested so one can be ready for the next
         // lyric.
-        interstitialAd.a(new com.google.android.gms.ads.a_2() {
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 loadAdRequest();
             }
 
             @Override
-            public void b() {
-                super.b();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
         });
 
@@ -178,31 +178,31 @@ public class MainActivity extends l {
     }
 
     final void loadAdRequest() {
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.e()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
 
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
     }
 
     public void openLyric(final Lyric lyric) {
 
         // If the check passes, the lyric opens only from the ad listener's callback. Otherwise it
         // opens at once.
-        if(interstitialAd.a()) {
+        if(interstitialAd.isLoaded()) {
 
             // This listener captures the lyric and requests a new ad before starting the lyric
             // screen.
-            interstitialAd.a(new com.google.android.gms.ads.a_2() {
+            interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     loadAdRequest();
 
                     startLyricActivity(lyric);
                 }
             });
 
-            interstitialAd.b();
+            interstitialAd.show();
 
         } else {
             startLyricActivity(lyric);

@@ -15,13 +15,13 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.as;
-import c.at;
-import c.au;
-import c.i;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.MobileAds;
 import com.zalsavex.soylunaletras.AdBannerView;
 import com.zalsavex.soylunaletras.adapters.LyricClickListener;
 import com.zalsavex.soylunaletras.adapters.LyricsListAdapter;
@@ -48,18 +48,18 @@ public class MostLovedFragment extends Fragment {
     LyricsListAdapter adapter;
     List<Lyric> lyrics = new ArrayList<>();
 
-    private at retrofit;
+    private Retrofit retrofit;
 
     private AdBannerView lyricAd;
 
     /**
-     * The cast needs the object from i() to be a MainActivity, otherwise every click throws
+     * The cast needs the object from getActivity() to be a MainActivity, otherwise every click throws
      * ClassCastException.
      */
     private LyricClickListener lyricClickListener = new LyricClickListener() {
         @Override
         public void onLyricClick(Lyric lyric) {
-            ((MainActivity)i()).openLyric(lyric);
+            ((MainActivity)getActivity()).openLyric(lyric);
         }
     };
 
@@ -71,44 +71,44 @@ public class MostLovedFragment extends Fragment {
         MostLovedFragment fragment = new MostLovedFragment();
         // The arguments bundle stays empty, and nothing in this class reads it.
         Bundle args = new Bundle();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        retrofit = new au()
-                .a(AppConfig.baseUrl)
-                .a(c.a.a.a_2.a())
-                .a();
+        retrofit = new Retrofit.Builder()
+                .baseUrl(AppConfig.baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_most_viewed, container, false);
 
-        j.a(i().getApplicationContext(), "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(getActivity().getApplicationContext(), "YOUR_ADMOB_APP_ID");
         ButterKnife.bind(this, view);
 
 
-        adapter = new LyricsListAdapter(i(), lyrics);
+        adapter = new LyricsListAdapter(getActivity(), lyrics);
 
         adapter.setLyricClickListener(lyricClickListener);
 
         // Must run after the adapter is created, because the ad wrapper is given that adapter.
         setupAd();
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(i()));
-        recyclerView.a(new LyricItemDecoration(i()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.addItemDecoration(new ListItemDecoration(getActivity()));
         // The recycler view gets the ad wrapper, not the lyrics adapter. The wrapper holds the
         // lyrics adapter inside it.
         recyclerView.setAdapter(lyricAd);
 
-        tvMost.setText("Most Loved");
+        tvMost.setText(title());
 
         relFailed.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -132,28 +132,28 @@ public class MostLovedFragment extends Fragment {
 
         lyrics.clear();
 
-        ArtistService service = retrofit.a(ArtistService.class);
+        ArtistService service = retrofit.create(ArtistService.class);
 
-        i<List<Lyric>> call = service.getMostLovedSongs(AppConfig.apiKey);
-        call.a(new l<List<Lyric>>() {
+        Call<List<Lyric>> call = songsCall(service);
+        call.enqueue(new Callback<List<Lyric>>() {
             // Response received
             @Override
-            public void a(i<List<Lyric>> call, as<List<Lyric>> response) {
+            public void onResponse(Call<List<Lyric>> call, Response<List<Lyric>> response) {
                 relLoading.setVisibility(View.GONE);
 
-                if (response.a() != null) {
-                    lyrics.addAll(response.a());
+                if (response.body() != null) {
+                    lyrics.addAll(response.body());
                     // Notifies the inner lyrics adapter, not the ad wrapper set on the recycler
                     // view.
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                 } else {
-                    Toast.makeText(h(), "Sorry. No Lyrics Found.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "Sorry. No Lyrics Found.", Toast.LENGTH_SHORT).show();
                 }
             }
 
             // Request failed
             @Override
-            public void a(i<List<Lyric>> call, Throwable t) {
+            public void onFailure(Call<List<Lyric>> call, Throwable t) {
                 relLoading.setVisibility(View.GONE);
                 // Only a failed request shows the retry panel. A null body above does not.
                 relFailed.setVisibility(View.VISIBLE);
@@ -163,14 +163,25 @@ public class MostLovedFragment extends Fragment {
 
 
     /**
+     * The songs this page lists, most loved first.
+     */
+    Call<List<Lyric>> songsCall(ArtistService service) {
+        return service.getMostLovedSongs(AppConfig.apiKey);
+    }
+
+    String title() {
+        return "Most Loved";
+    }
+
+    /**
      * Placement is at most 5 banners, the first at position 2 and 10 items between later ones.
      */
     private void setupAd() {
-        String[] mTestDeviceIds = new String[] {com.google.android.gms.ads.d_2.a};
-        lyricAd = new AdBannerView(i(),
+        String[] mTestDeviceIds = new String[] {com.google.android.gms.ads.AdRequest.DEVICE_ID_EMULATOR};
+        lyricAd = new AdBannerView(getActivity(),
                 "YOUR_BANNER_AD_UNIT_ID",
                 AppConfig.testDeviceIds,
-                new com.google.android.gms.ads.f(-1, 100));
+                new com.google.android.gms.ads.AdSize(-1, 100));
 
         lyricAd.setAdapter(adapter);
         lyricAd.setAdLimit(5);
@@ -180,8 +191,8 @@ public class MostLovedFragment extends Fragment {
 
 
     @Override
-    public void t() {
-        // Cleanup errors are logged and swallowed so super.t() always runs.
+    public void onDestroy() {
+        // Cleanup errors are logged and swallowed so super.onDestroy() always runs.
         try {
             lyricAd.destroyAds();
         } catch (Exception e) {
@@ -192,7 +203,7 @@ public class MostLovedFragment extends Fragment {
             }
         }
 
-        super.t();
+        super.onDestroy();
     }
 
 }

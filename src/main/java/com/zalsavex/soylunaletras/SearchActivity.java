@@ -104,7 +104,7 @@ public class SearchActivity extends AppCompatActivity{
     rbSong.setChecked(true); // select radio song button
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-    recyclerView.addItemDecoration(new ListDividerDecoration(this)); //set doider
+    recyclerView.addItemDecoration(new ListItemDecoration(this)); //set doider
 
     // Adapters
     lyricsAdapter = new LyricsListAdapter(this, lyrics);
@@ -160,8 +160,8 @@ public class SearchActivity extends AppCompatActivity{
    * Both lists are emptied, so results from the other search type never stay visible.
    */
   public void clearResults(){
-    artistAdapter.clear();
-    lyricsAdapter.clear();
+    artistAdapter.clearArtists();
+    lyricsAdapter.clearLyrics();
   }
 
   // Search On Title
@@ -228,9 +228,9 @@ public class SearchActivity extends AppCompatActivity{
     lyricsAdsAdapter.setAdapter(lyricsAdapter); // set android adapter
     // The first ad goes at index 2, then one every 10 items, with at most 5 ads. For 30 lyrics
     // that gives 3 ads.
-    lyricsAdsAdapter.setLimitOfAds(5);
-    lyricsAdsAdapter.setNoOfDataBetweenAds(10);
-    lyricsAdsAdapter.setFirstAdIndex(2);
+    lyricsAdsAdapter.setAdLimit(5);
+    lyricsAdsAdapter.setItemsBetweenAds(10);
+    lyricsAdsAdapter.setFirstAdPosition(2);
   }
 
   // Custome Google Ads for Recycler in Artists
@@ -238,9 +238,9 @@ public class SearchActivity extends AppCompatActivity{
     String[] Idstest = new String[]{AdRequest.DEVICE_ID_EMULATOR};
     artistsAdsAdapter = new AdBannerView(this, "YOUR_NATIVE_AD_UNIT_ID", AppConfig.testDeviceIds, new AdSize(-1, 100));
     artistsAdsAdapter.setAdapter(artistAdapter); // set android adapter
-    artistsAdsAdapter.setLimitOfAds(5);
-    artistsAdsAdapter.setNoOfDataBetweenAds(10);
-    artistsAdsAdapter.setFirstAdIndex(2);
+    artistsAdsAdapter.setAdLimit(5);
+    artistsAdsAdapter.setItemsBetweenAds(10);
+    artistsAdsAdapter.setFirstAdPosition(2);
   }
 
   /**

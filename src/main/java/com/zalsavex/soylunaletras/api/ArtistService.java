@@ -1,10 +1,10 @@
 package com.zalsavex.soylunaletras.api;
 
-import a.as;
+import okhttp3.ResponseBody;
 
-import c.b.f;
-import c.b.s;
-import c.i;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import com.zalsavex.soylunaletras.models.Artist;
 import com.zalsavex.soylunaletras.models.FeaturedArtist;
@@ -16,65 +16,65 @@ import java.util.List;
  * Endpoints are relative file names, and every call passes the key under "apikey".
  */
 public interface ArtistService {
-    @f(a = "searchv2.php")
-    i<List<Artist>> searchArtists(
-            @s(a = "q") String query,
-            @s(a = "searchBy") String searchBy,
-            @s(a = "apikey") String apiKey
+    @GET("searchv2.php")
+    Call<List<Artist>> searchArtists(
+            @Query("q") String query,
+            @Query("searchBy") String searchBy,
+            @Query("apikey") String apiKey
     );
 
-    @f(a = "getArtist.php")
-    i<List<Artist>> getArtist(
-            @s(a = "id") int artistId,
-            @s(a = "apikey") String apiKey
+    @GET("getArtist.php")
+    Call<List<Artist>> getArtist(
+            @Query("id") int artistId,
+            @Query("apikey") String apiKey
     );
 
     /**
      * Same endpoint and parameters as searchArtists; only the element type of the returned list
      * differs.
      */
-    @f(a = "searchv2.php")
-    i<List<Lyric>> searchSongs(
-            @s(a = "q") String query,
-            @s(a = "searchBy") String searchBy,
-            @s(a = "apikey") String apiKey
+    @GET("searchv2.php")
+    Call<List<Lyric>> searchSongs(
+            @Query("q") String query,
+            @Query("searchBy") String searchBy,
+            @Query("apikey") String apiKey
     );
 
     /**
      * Also uses searchv2.php, but filters by artistId alone, without q or searchBy.
      */
-    @f(a = "searchv2.php")
-    i<List<Lyric>> getSongsByArtist(
-            @s(a = "artistId") int artistId,
-            @s(a = "apikey") String apiKey
+    @GET("searchv2.php")
+    Call<List<Lyric>> getSongsByArtist(
+            @Query("artistId") int artistId,
+            @Query("apikey") String apiKey
     );
 
-    @f(a = "getSong.php")
-    i<Lyric> getSong(
-            @s(a = "id") int songId,
-            @s(a = "apikey") String apiKey
+    @GET("getSong.php")
+    Call<Lyric> getSong(
+            @Query("id") int songId,
+            @Query("apikey") String apiKey
     );
 
-    @f(a = "getFeaturedArtists.php")
-    i<List<FeaturedArtist>> getFeaturedArtists(
-            @s(a = "apikey") String apiKey
+    @GET("getFeaturedArtists.php")
+    Call<List<FeaturedArtist>> getFeaturedArtists(
+            @Query("apikey") String apiKey
     );
 
-    @f(a = "getMostViewedSongs.php")
-    i<List<Lyric>> getMostViewedSongs(
-            @s(a = "apikey") String apiKey
+    @GET("getMostViewedSongs.php")
+    Call<List<Lyric>> getMostViewedSongs(
+            @Query("apikey") String apiKey
     );
 
-    @f(a = "getMostLovedSongs.php")
-    i<List<Lyric>> getMostLovedSongs(
-            @s(a = "apikey") String apiKey
+    @GET("getMostLovedSongs.php")
+    Call<List<Lyric>> getMostLovedSongs(
+            @Query("apikey") String apiKey
     );
 
-    @f(a = "scoreHandler.php")
-    i<as> sendScore(
-            @s(a = "songId") int songId,
-            @s(a = "scoreType") String scoreType,
-            @s(a = "apikey") String apiKey
+    @GET("scoreHandler.php")
+    Call<ResponseBody> sendScore(
+            @Query("songId") int songId,
+            @Query("scoreType") String scoreType,
+            @Query("apikey") String apiKey
     );
 
 
