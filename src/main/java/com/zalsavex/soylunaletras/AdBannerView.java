@@ -64,13 +64,14 @@ public class AdBannerView extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
     }
 
-    // An ad needs firstAdPosition rows before it, and itemsBetweenAds more rows for each one after.
+    // An ad stands between rows: firstAdPosition rows before the first, itemsBetweenAds more
+    // before each next one, and at least one row after it.
     private int adCount() {
         int items = adapter.getItemCount();
-        if (items < firstAdPosition) {
+        if (items <= firstAdPosition) {
             return 0;
         }
-        return Math.min(adLimit, (items - firstAdPosition) / itemsBetweenAds + 1);
+        return Math.min(adLimit, (items - firstAdPosition - 1) / itemsBetweenAds + 1);
     }
 
     // Ads placed at or before this position.

@@ -1,0 +1,90 @@
+package com.zalsavex.soylunaletras;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.arlib.floatingsearchview.util.view.MenuView;
+import com.zalsavex.soylunaletras.models.Lyric;
+import com.zalsavex.soylunaletras.ui.LyricPageCounter;
+
+import okhttp3.mockwebserver.MockResponse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest extends AppTest {
+
+    private SearchActivity search(String query) {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        activity.floatingSearchView.setSearchText(query);
+        return activity;
+    }
+
+    private static void tapSearchIcon(SearchActivity activity) {
+        ((ViewGroup) find(activity.floatingSearchView, view -> view instanceof MenuView)).getChildAt(0).performClick();
+    }
+
+    @Test
+    public void aTitleSearchListsLyricsAndARowOpensWithoutAds() throws Exception {
+        answer("/searchv2.php", lyricsJson(3));
+        SearchActivity activity = search("song");
+        tapSearchIcon(activity);
+        waitFor(() -> activity.recyclerView.getAdapter() != null && activity.recyclerView.getAdapter().getItemCount() == 4);
+        assertEquals(1, requestCount("/searchv2.php?q=song&searchBy=title&"));
+        assertEquals("Song 1", text(row(activity.recyclerView, 0), R.id.tvTitle));
+
+        LyricPageCounter.setOpenCount(activity, 2);
+        row(activity.recyclerView, 0).findViewById(R.id.rel).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(1, ((Lyric) opened.getSerializableExtra("lyric")).getId());
+        assertFalse(opened.getBooleanExtra("bolehShowAds", true));
+    }
+
+    @Test
+    public void anArtistSearchListsArtistsAndARowOpensTheArtist() throws Exception {
+        answer("/searchv2.php", "[{\"id\":9,\"name\":\"Ana\",\"songCount\":4}]");
+        SearchActivity activity = search("an");
+        activity.rbArtist.setChecked(true);
+        tapSearchIcon(activity);
+        waitFor(() -> activity.recyclerView.getAdapter() != null && activity.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals(1, requestCount("/searchv2.php?q=an&searchBy=artist&"));
+
+        View row = row(activity.recyclerView, 0);
+        assertEquals("Ana", text(row, R.id.tvName));
+        assertEquals("4 Lyrics", text(row, R.id.tvSongCount));
+        row.findViewById(R.id.relativeLayout).performClick();
+        answer("/searchv2.php", lyricsJson(4));
+        ArtistActivity artist = Robolectric.buildActivity(ArtistActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("Ana", artist.tvName.getText().toString());
+        waitFor(() -> "4".equals(artist.tvSonCount.getText().toString()));
+    }
+
+    @Test
+    public void failuresAndEmptyAnswersToastAndHomeCloses() throws Exception {
+        fail("/searchv2.php");
+        SearchActivity activity = search("x");
+        tapSearchIcon(activity);
+        waitFor(() -> "Failed To Load Lyric".equals(ShadowToast.getTextOfLatestToast()));
+        activity.rbArtist.setChecked(true);
+        tapSearchIcon(activity);
+        waitFor(() -> "Failed To Load Artist".equals(ShadowToast.getTextOfLatestToast()));
+
+        answers.put("/searchv2.php", new MockResponse().setResponseCode(401));
+        activity.rbSong.setChecked(true);
+        tapSearchIcon(activity);
+        waitFor(() -> "Sorry. No Lyrics Found with that criteria.".equals(ShadowToast.getTextOfLatestToast()));
+
+        activity.findViewById(com.arlib.floatingsearchview.R.id.left_action).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
