@@ -3,7 +3,6 @@ package com.zalsavex.soylunaletras;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,7 +12,6 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdView;
 import com.zalsavex.soylunaletras.db.SongStore;
-import com.zalsavex.soylunaletras.models.Artist;
 import com.zalsavex.soylunaletras.models.Lyric;
 
 import okhttp3.mockwebserver.MockResponse;

@@ -12,7 +12,6 @@ import android.os.Looper;
 import fr.xebia.android.freezer.async.Callback;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
