@@ -19,6 +19,7 @@ public class MainActivityTest extends AppTest {
     public void startShowsFourTabsWhoseTitlesFollowThePageAndSearchOpens() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
+        assertEquals("Lyrics", activity.getSupportActionBar().getTitle());
         assertEquals(4, activity.tablayout.getTabCount());
         String[] titles = {"Featured Artists", "Most Viewed", "Most Loved", "Saved Lyrics"};
         ViewPager pager = activity.findViewById(R.id.container);

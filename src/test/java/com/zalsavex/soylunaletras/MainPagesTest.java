@@ -52,9 +52,12 @@ public class MainPagesTest extends AppTest {
         answer("/getFeaturedArtists.php", "[{\"id\":7,\"name\":\"Ana\",\"songCount\":3,\"viewCount\":120}]");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = list(activity, FeaturedArtistsFragment.class);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        waitFor(() -> list.getChildCount() == 1);
 
-        View row = row(list, 0);
+        View row = list.getChildAt(0);
+        int height = Math.round(120 * row.getResources().getDisplayMetrics().density);
+        assertEquals(height, row.getHeight());
+        assertEquals(height, row.findViewById(R.id.imgTint).getHeight());
         assertEquals("Ana", text(row, R.id.tvArtistName));
         assertEquals("3 Songs", text(row, R.id.tvSongCount));
         assertEquals("120 Views", text(row, R.id.tvViewCount));

@@ -34,6 +34,13 @@ public class SearchActivityTest extends AppTest {
         ((ViewGroup) find(activity.floatingSearchView, view -> view instanceof MenuView)).getChildAt(0).performClick();
     }
 
+    private static void assertShownInWindow(View view) {
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        assertTrue(view.getHeight() > 0);
+        assertTrue(location[1] + view.getHeight() <= view.getRootView().getHeight());
+    }
+
     @Test
     public void aTitleSearchListsLyricsAndARowOpensWithoutAds() throws Exception {
         answer("/searchv2.php", lyricsJson(3));
@@ -58,6 +65,9 @@ public class SearchActivityTest extends AppTest {
         tapSearchIcon(activity);
         waitFor(() -> activity.recyclerView.getAdapter() != null && activity.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals(1, requestCount("/searchv2.php?q=an&searchBy=artist&"));
+        assertShownInWindow(activity.rbArtist);
+        waitFor(() -> activity.recyclerView.getChildCount() == 1);
+        assertShownInWindow(activity.recyclerView.getChildAt(0));
 
         View row = row(activity.recyclerView, 0);
         assertEquals("Ana", text(row, R.id.tvName));
