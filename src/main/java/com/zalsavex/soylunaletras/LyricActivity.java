@@ -1,6 +1,5 @@
 package com.zalsavex.soylunaletras;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.CoordinatorLayout;
@@ -93,10 +92,6 @@ public class LyricActivity extends BaseActivity {
         Picasso.with(this).load(lyric.getImageUrl()).into(imArtist);
     }
 
-    public Context getActivityContext() {
-        return this;
-    }
-
     /**
      * A saved copy serves without the network; otherwise the whole song is fetched, and a failure
      * keeps what the list handed over.
@@ -117,14 +112,14 @@ public class LyricActivity extends BaseActivity {
                     lyric = response.body();
                     showLyric();
                 } else {
-                    ToastHelper.show(getActivityContext(), coord, "Failed To Load Lyric");
+                    ToastHelper.show(LyricActivity.this, coord, "Failed To Load Lyric");
                 }
             }
 
             @Override
             public void onFailure(Call<Lyric> call, Throwable t) {
                 relLoading.setVisibility(View.GONE);
-                ToastHelper.show(getActivityContext(), coord, "Failed To Load Lyric");
+                ToastHelper.show(LyricActivity.this, coord, "Failed To Load Lyric");
             }
         });
     }
@@ -160,7 +155,7 @@ public class LyricActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             SongStore.saveSong(lyric);
-            ToastHelper.show(getActivityContext(), coord, "This lyric has been saved");
+            ToastHelper.show(LyricActivity.this, coord, "This lyric has been saved");
         }
     };
 
