@@ -67,7 +67,11 @@ public class SearchActivityTest extends AppTest {
         assertEquals(1, requestCount("/searchv2.php?q=an&searchBy=artist&"));
         assertShownInWindow(activity.rbArtist);
         waitFor(() -> activity.recyclerView.getChildCount() == 1);
-        assertShownInWindow(activity.recyclerView.getChildAt(0));
+        View shown = activity.recyclerView.getChildAt(0);
+        assertShownInWindow(shown);
+        int height = Math.round(80 * shown.getResources().getDisplayMetrics().density);
+        assertEquals(height, shown.getHeight());
+        assertEquals(height, shown.findViewById(R.id.imArtistBg).getHeight());
 
         View row = row(activity.recyclerView, 0);
         assertEquals("Ana", text(row, R.id.tvName));
