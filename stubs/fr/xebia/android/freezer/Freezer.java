@@ -1,6 +1,7 @@
 // Stand-in for the Freezer ORM (not served) and for the database helper its annotation processor
 // generates: one SQLite database whose tables come from the entity managers' own create()
-// statements. Each open() is matched by a close(); the database closes when the last one is.
+// statements. Each open() is matched by a close(); the database closes when the last one is, on
+// whichever thread the async calls run.
 package fr.xebia.android.freezer;
 
 import android.app.Application;
@@ -44,18 +45,18 @@ public final class Freezer {
         return instance;
     }
 
-    public Freezer open() {
+    public synchronized Freezer open() {
         if (openCount++ == 0) {
             database = helper.getWritableDatabase();
         }
         return this;
     }
 
-    public SQLiteDatabase getDatabase() {
+    public synchronized SQLiteDatabase getDatabase() {
         return database;
     }
 
-    public void close() {
+    public synchronized void close() {
         if (openCount > 0 && --openCount == 0) {
             helper.close();
         }

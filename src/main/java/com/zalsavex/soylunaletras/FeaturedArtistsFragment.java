@@ -123,13 +123,15 @@ public class FeaturedArtistsFragment extends Fragment {
             public void onResponse(Call<List<FeaturedArtist>> call, Response<List<FeaturedArtist>> response) {
                 relLoading.setVisibility(View.GONE);
 
-                // A null body shows a toast and leaves the failure panel hidden, so no retry
-                // control appears in this case.
+                // A null body shows the failure panel, so the user can retry, and a toast while the
+                // fragment is still attached.
                 if (response.body() != null) {
                     artists.addAll(response.body());
                     adapter.notifyDataSetChanged();
                 } else {
-                    Toast.makeText(getContext(), "Sorry. No Lyrics Found.", Toast.LENGTH_SHORT).show();
+                    relFailed.setVisibility(View.VISIBLE);
+                    if (isAdded())
+                        Toast.makeText(getContext(), "Sorry. No Lyrics Found.", Toast.LENGTH_SHORT).show();
                 }
             }
 

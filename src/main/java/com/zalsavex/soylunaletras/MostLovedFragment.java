@@ -147,7 +147,9 @@ public class MostLovedFragment extends Fragment {
                     // view.
                     adapter.notifyDataSetChanged();
                 } else {
-                    Toast.makeText(getContext(), "Sorry. No Lyrics Found.", Toast.LENGTH_SHORT).show();
+                    relFailed.setVisibility(View.VISIBLE);
+                    if (isAdded())
+                        Toast.makeText(getContext(), "Sorry. No Lyrics Found.", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -155,7 +157,7 @@ public class MostLovedFragment extends Fragment {
             @Override
             public void onFailure(Call<List<Lyric>> call, Throwable t) {
                 relLoading.setVisibility(View.GONE);
-                // Only a failed request shows the retry panel. A null body above does not.
+                // A failed request shows the retry panel, as a null body above does.
                 relFailed.setVisibility(View.VISIBLE);
             }
         });

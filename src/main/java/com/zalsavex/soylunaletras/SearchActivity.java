@@ -141,8 +141,12 @@ public class SearchActivity extends AppCompatActivity{
     floatingSearchView.setOnSearchListener(new FloatingSearchView.OnSearchListener() {
       @Override
       public void onSearchAction(String query) {
-        // Submitting from the keyboard always searches by title, whatever radio button is checked.
-        searchByTitle();
+        // Submitting from the keyboard follows the radio choice, as the search button does.
+        if (rbSong.isChecked()){
+          searchByTitle();
+        }else{
+          searchByArtist();
+        }
       }
       @Override
       public void onSuggestionClicked(SearchSuggestion suggestion) {

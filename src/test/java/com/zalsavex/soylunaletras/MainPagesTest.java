@@ -14,6 +14,8 @@ import com.google.android.gms.ads.AdView;
 import com.zalsavex.soylunaletras.db.SongStore;
 import com.zalsavex.soylunaletras.models.Lyric;
 
+import java.util.concurrent.TimeUnit;
+
 import okhttp3.mockwebserver.MockResponse;
 
 import org.junit.Before;
@@ -87,11 +89,20 @@ public class MainPagesTest extends AppTest {
     }
 
     @Test
-    public void aRefusedKeyToastsThatNothingWasFound() throws Exception {
+    public void aRefusedKeyToastsThatNothingWasFoundAndOffersRetry() throws Exception {
         answers.put("/getFeaturedArtists.php", new MockResponse().setResponseCode(401));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> "Sorry. No Lyrics Found.".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(View.GONE, page(activity, FeaturedArtistsFragment.class).findViewById(R.id.relFailed).getVisibility());
+        assertEquals(View.VISIBLE, page(activity, FeaturedArtistsFragment.class).findViewById(R.id.relFailed).getVisibility());
+    }
+
+    @Test
+    public void anAnswerArrivingAfterTheScreenClosedDoesNotCrash() throws Exception {
+        answers.put("/getFeaturedArtists.php", new MockResponse().setResponseCode(401).setHeadersDelay(200, TimeUnit.MILLISECONDS));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View failed = page(controller.get(), FeaturedArtistsFragment.class).findViewById(R.id.relFailed);
+        controller.pause().stop().destroy();
+        waitFor(() -> failed.getVisibility() == View.VISIBLE);
     }
 
     @Test

@@ -6,12 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.arlib.floatingsearchview.util.view.MenuView;
+import com.arlib.floatingsearchview.util.view.SearchInputView;
+import com.zalsavex.soylunaletras.adapters.ArtistListAdapter$ViewHolder;
+import com.zalsavex.soylunaletras.models.Artist;
 import com.zalsavex.soylunaletras.models.Lyric;
 import com.zalsavex.soylunaletras.ui.LyricPageCounter;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -73,6 +82,10 @@ public class SearchActivityTest extends AppTest {
         assertEquals(height, shown.getHeight());
         assertEquals(height, shown.findViewById(R.id.imArtistBg).getHeight());
 
+        find(activity.floatingSearchView, view -> view instanceof SearchInputView)
+                .dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        waitFor(() -> requestCount("/searchv2.php?q=an&searchBy=artist&") == 2 && activity.artists.size() == 1);
+
         View row = row(activity.recyclerView, 0);
         assertEquals("Ana", text(row, R.id.tvName));
         assertEquals("4 Lyrics", text(row, R.id.tvSongCount));
@@ -81,6 +94,24 @@ public class SearchActivityTest extends AppTest {
         ArtistActivity artist = Robolectric.buildActivity(ArtistActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         assertEquals("Ana", artist.tvName.getText().toString());
         waitFor(() -> "4".equals(artist.tvSonCount.getText().toString()));
+    }
+
+    @Test
+    public void aRowRecycledForAnArtistWithoutAPhotoDropsTheEarlierPhotosLoad() throws Exception {
+        answers.put("/ana.png", new MockResponse().setBody("png").setBodyDelay(200, TimeUnit.MILLISECONDS));
+        SearchActivity activity = search("a");
+        Artist withPhoto = new Artist();
+        withPhoto.setPhotoUrl(server.url("/ana.png").toString());
+        activity.artists.add(withPhoto);
+        activity.artists.add(new Artist());
+        ArtistListAdapter$ViewHolder holder = (ArtistListAdapter$ViewHolder) activity.artistAdapter.createViewHolder(activity.recyclerView, 0);
+        activity.artistAdapter.bindViewHolder(holder, 0);
+        activity.artistAdapter.bindViewHolder(holder, 1);
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(holder.imArtistBg.getDrawable() instanceof ColorDrawable);
     }
 
     @Test

@@ -34,7 +34,7 @@ public class ArtistListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public ArtistListAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.artist_list_item, null);
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.artist_list_item, parent, false);
         return new ArtistListAdapter$ViewHolder(this, root);
     }
 
@@ -49,14 +49,16 @@ public class ArtistListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ArtistListAdapter$ViewHolder holder = (ArtistListAdapter$ViewHolder) viewHolder;
         holder.tvName.setText(artist.getName());
         holder.tvSongCount.setText(String.valueOf(artist.getSongCount()) + " Lyrics");
-        // With no photo URL the avatar falls back to the orange pattern. The background is set to
-        // transparent so a recycled row drops the previous artist's image.
+        // With no photo URL the avatar falls back to the orange pattern. The background's pending
+        // load is cancelled and it is set to transparent, so a recycled row drops the previous
+        // artist's image.
         if (artist.getPhotoUrl() != null) {
             Picasso.with(context).load(artist.getPhotoUrl()).into(holder.imPhoto);
             Picasso.with(context).load(artist.getPhotoUrl()).into(holder.imArtistBg);
         }
         else {
             Picasso.with(context).load(R.drawable.pattern_orange).into(holder.imPhoto);
+            Picasso.with(context).cancelRequest(holder.imArtistBg);
             holder.imArtistBg.setImageDrawable(new ColorDrawable(Color.parseColor("#00000000")));
         }
         // The listener is replaced on every bind, so a recycled row opens the artist it now shows.

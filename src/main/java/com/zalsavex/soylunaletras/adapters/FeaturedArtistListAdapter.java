@@ -33,7 +33,7 @@ public class FeaturedArtistListAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public FeaturedArtistListAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.featured_artist_list_item, null);
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.featured_artist_list_item, parent, false);
         return new FeaturedArtistListAdapter$ViewHolder(this, root);
     }
 

@@ -46,7 +46,7 @@ public class LyricsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public LyricsListAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.lyric_list_item, null);
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.lyric_list_item, parent, false);
         return new LyricsListAdapter$ViewHolder(this, root);
     }
 

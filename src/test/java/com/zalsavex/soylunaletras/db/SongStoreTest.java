@@ -5,8 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import com.zalsavex.soylunaletras.db.dbModels.OpenedSong;
+import com.zalsavex.soylunaletras.db.dbModels.OpenedSongEntityManager;
+import com.zalsavex.soylunaletras.db.dbModels.SavedSong;
+import com.zalsavex.soylunaletras.db.dbModels.SavedSongEntityManager;
 import com.zalsavex.soylunaletras.models.Lyric;
+
+import fr.xebia.android.freezer.Freezer;
 
 import java.util.List;
 
@@ -66,5 +73,31 @@ public class SongStoreTest {
         assertTrue(SongStore.isOpenedLoved(1));
         assertFalse(SongStore.isOpenedLoved(2));
         assertFalse(SongStore.isOpenedLoved(3));
+    }
+
+    @Test
+    public void asyncWritesRunWithoutTheCallersLooperTurning() throws Exception {
+        SavedSong song = new SavedSong();
+        song.setSongId(8);
+        new SavedSongEntityManager().addAsync(song);
+        for (int i = 0; i < 500 && !SongStore.isSongSaved(8); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(SongStore.isSongSaved(8));
+    }
+
+    @Test
+    public void existsAsksTheTableAndUpdatesSkipObjectsWithoutARow() {
+        SongStore.saveSong(lyric(5, "Uno"));
+        SavedSongEntityManager manager = new SavedSongEntityManager();
+        SavedSong stored = manager.select().songId().equalsTo(5).first();
+        SQLiteDatabase db = Freezer.getInstance().open().getDatabase();
+        assertTrue(manager.exists(db, stored));
+        manager.delete(stored);
+        assertFalse(manager.exists(db, stored));
+        Freezer.getInstance().close();
+
+        assertEquals(0, manager.update(new SavedSong()));
+        assertEquals(0, new OpenedSongEntityManager().update(new OpenedSong()));
     }
 }

@@ -90,7 +90,7 @@ public final class OpenedSongCursorHelper {
     /**
      *	Update a given object.
      *
-     *  @return the database id of the object
+     *  @return the database id of the object, or 0 for one that carries none
      */
     public static long update(SQLiteDatabase database,OpenedSong data){
 	    Long _id = data instanceof DataBaseModel ? ((DataBaseModel) data).getDatabaseModelId(): null;
@@ -100,7 +100,7 @@ public final class OpenedSongCursorHelper {
 		    database.update("OPENEDSONG", getValues(data,null), "_id = ?",
                     new String[]{String.valueOf(_id)});
 	    }
-	    return _id;
+	    return _id != null ? _id : 0;
     }
 
     /**

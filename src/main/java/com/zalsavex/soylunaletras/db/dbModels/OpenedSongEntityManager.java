@@ -1,7 +1,9 @@
 package com.zalsavex.soylunaletras.db.dbModels;
 
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -12,6 +14,7 @@ import fr.xebia.android.freezer.async.Callback;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 public class OpenedSongEntityManager {
 
@@ -60,8 +63,8 @@ public class OpenedSongEntityManager {
   }
 
   /**
-   * The work is posted to this thread's Looper, so it runs after the current message rather than
-   * inline. It must be called on a thread that has a Looper.
+   * The work runs on a background thread, one async call at a time, and the result comes back on
+   * this thread's Looper. It must be called on a thread that has a Looper.
    */
   public void addAsync(final OpenedSong openedSong, final Callback<OpenedSong> callback) {
     // Held weakly so a pending post does not keep the callback alive. If the callback is collected
@@ -69,8 +72,8 @@ public class OpenedSongEntityManager {
     final WeakReference<Callback<OpenedSong>> reference = new WeakReference<Callback<OpenedSong>>(callback);
     // Bound to the caller's Looper so onSuccess is delivered on the calling thread.
     final Handler handler = new Handler(Looper.myLooper());
-    Handler h = new Handler();
-    h.post(new Runnable() {
+    Executor h = AsyncTask.SERIAL_EXECUTOR;
+    h.execute(new Runnable() {
       @Override
       public void run() {
         add(openedSong);
@@ -97,8 +100,8 @@ public class OpenedSongEntityManager {
   public void addAsync(final List<OpenedSong> openedSongs, final Callback<List<OpenedSong>> callback) {
     final WeakReference<Callback<List<OpenedSong>>> reference = new WeakReference<Callback<List<OpenedSong>>>(callback);
     final Handler handler = new Handler(Looper.myLooper());
-    Handler h = new Handler();
-    h.post(new Runnable() {
+    Executor h = AsyncTask.SERIAL_EXECUTOR;
+    h.execute(new Runnable() {
       @Override
       public void run() {
         add(openedSongs);
@@ -142,8 +145,8 @@ public class OpenedSongEntityManager {
   public void updateAsync(final OpenedSong openedSong, final Callback<OpenedSong> callback) {
     final WeakReference<Callback<OpenedSong>> reference = new WeakReference<Callback<OpenedSong>>(callback);
     final Handler handler = new Handler(Looper.myLooper());
-    Handler h = new Handler();
-    h.post(new Runnable() {
+    Executor h = AsyncTask.SERIAL_EXECUTOR;
+    h.execute(new Runnable() {
       @Override
       public void run() {
         update(openedSong);
@@ -167,8 +170,8 @@ public class OpenedSongEntityManager {
   public void updateAsync(final List<OpenedSong> openedSongs, final Callback<List<OpenedSong>> callback) {
     final WeakReference<Callback<List<OpenedSong>>> reference = new WeakReference<Callback<List<OpenedSong>>>(callback);
     final Handler handler = new Handler(Looper.myLooper());
-    Handler h = new Handler();
-    h.post(new Runnable() {
+    Executor h = AsyncTask.SERIAL_EXECUTOR;
+    h.execute(new Runnable() {
       @Override
       public void run() {
         update(openedSongs);
@@ -202,15 +205,14 @@ public class OpenedSongEntityManager {
   }
 
   /**
-   * True only when the object carries a database id; the table itself is not queried.
+   * True only when the object carries a database id whose row is in the table.
    */
   public boolean exists(SQLiteDatabase db, OpenedSong openedSong) {
     Long id = null;
     if (openedSong instanceof DataBaseModel) {
       id = ((DataBaseModel)openedSong).getDatabaseModelId();
     }
-    Freezer.getInstance().close();
-    return id != null;
+    return id != null && DatabaseUtils.queryNumEntries(db, "OPENEDSONG", "_id = ?", new String[] { String.valueOf(id) }) > 0;
   }
 
   public void delete(OpenedSong openedSong) {
@@ -241,8 +243,8 @@ public class OpenedSongEntityManager {
   public void deleteAllAsync(final OpenedSong openedSong, final Callback<OpenedSong> callback) {
     final WeakReference<Callback<OpenedSong>> reference = new WeakReference<Callback<OpenedSong>>(callback);
     final Handler handler = new Handler(Looper.myLooper());
-    Handler h = new Handler();
-    h.post(new Runnable() {
+    Executor h = AsyncTask.SERIAL_EXECUTOR;
+    h.execute(new Runnable() {
       @Override
       public void run() {
         deleteAll();
@@ -263,8 +265,8 @@ public class OpenedSongEntityManager {
   public void deleteAsync(final OpenedSong openedSong, final Callback<OpenedSong> callback) {
     final WeakReference<Callback<OpenedSong>> reference = new WeakReference<Callback<OpenedSong>>(callback);
     final Handler handler = new Handler(Looper.myLooper());
-    Handler h = new Handler();
-    h.post(new Runnable() {
+    Executor h = AsyncTask.SERIAL_EXECUTOR;
+    h.execute(new Runnable() {
       @Override
       public void run() {
         delete(openedSong);
@@ -288,8 +290,8 @@ public class OpenedSongEntityManager {
   public void deleteAsync(final List<OpenedSong> openedSongs, final Callback<List<OpenedSong>> callback) {
     final WeakReference<Callback<List<OpenedSong>>> reference = new WeakReference<Callback<List<OpenedSong>>>(callback);
     final Handler handler = new Handler(Looper.myLooper());
-    Handler h = new Handler();
-    h.post(new Runnable() {
+    Executor h = AsyncTask.SERIAL_EXECUTOR;
+    h.execute(new Runnable() {
       @Override
       public void run() {
         delete(openedSongs);

@@ -2,6 +2,7 @@ package com.zalsavex.soylunaletras.db.dbModels;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -14,6 +15,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -90,8 +92,8 @@ public class OpenedSongQueryBuilder extends QueryBuilder {
   public void async(final Callback<List<OpenedSong>> callback) {
     final WeakReference<Callback<List<OpenedSong>>> reference = new WeakReference<Callback<List<OpenedSong>>>(callback);
     final Handler handler = new Handler(Looper.myLooper());
-    Handler h = new Handler();
-    h.post(new Runnable() {
+    Executor h = AsyncTask.SERIAL_EXECUTOR;
+    h.execute(new Runnable() {
       @Override
       public void run() {
         final List<OpenedSong> list = asList();

@@ -127,7 +127,7 @@ public final class SavedSongCursorHelper {
             final ContentValues values = getValues(savedSong, null);
             database.update("SAVEDSONG", values, "_id = ?", new String[]{String.valueOf(id)});
         }
-        return id;
+        return id != null ? id : 0;
     }
 
     public static void update(SQLiteDatabase database, List<SavedSong> savedSongs) {

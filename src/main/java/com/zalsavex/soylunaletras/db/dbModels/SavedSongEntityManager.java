@@ -1,7 +1,9 @@
 package com.zalsavex.soylunaletras.db.dbModels;
 
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -12,6 +14,7 @@ import fr.xebia.android.freezer.async.Callback;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 /**
  * Read and write entry point for the SAVEDSONG table. Each synchronous call opens the shared
@@ -83,8 +86,8 @@ public class SavedSongEntityManager {
         // Captured on the calling thread, which must have a Looper, so the callback runs back on
         // that thread.
         final Handler UIThread = new Handler(Looper.myLooper());
-        Handler SQLiteThread = new Handler();
-        SQLiteThread.post(new Runnable() {
+        Executor SQLiteThread = AsyncTask.SERIAL_EXECUTOR;
+        SQLiteThread.execute(new Runnable() {
             @Override
             public void run() {
                 add(savedSong);
@@ -113,8 +116,8 @@ public class SavedSongEntityManager {
         final WeakReference<Callback<List<SavedSong>>> reference = new WeakReference<>(testAsyncCallback);
 
         final Handler UIThread = new Handler(Looper.myLooper());
-        Handler SQLiteThread = new Handler();
-        SQLiteThread.post(new Runnable() {
+        Executor SQLiteThread = AsyncTask.SERIAL_EXECUTOR;
+        SQLiteThread.execute(new Runnable() {
             @Override
             public void run() {
                 add(savedSongs);
@@ -164,8 +167,8 @@ public class SavedSongEntityManager {
         final WeakReference<Callback<SavedSong>> reference = new WeakReference<>(testAsyncCallback);
 
         final Handler UIThread = new Handler(Looper.myLooper());
-        Handler SQLiteThread = new Handler();
-        SQLiteThread.post(new Runnable() {
+        Executor SQLiteThread = AsyncTask.SERIAL_EXECUTOR;
+        SQLiteThread.execute(new Runnable() {
             @Override
             public void run() {
                 update(savedSong);
@@ -191,8 +194,8 @@ public class SavedSongEntityManager {
         final WeakReference<Callback<List<SavedSong>>> reference = new WeakReference<>(testAsyncCallback);
 
         final Handler UIThread = new Handler(Looper.myLooper());
-        Handler SQLiteThread = new Handler();
-        SQLiteThread.post(new Runnable() {
+        Executor SQLiteThread = AsyncTask.SERIAL_EXECUTOR;
+        SQLiteThread.execute(new Runnable() {
             @Override
             public void run() {
                 update(savedSongs);
@@ -230,8 +233,7 @@ public class SavedSongEntityManager {
         } else {
             id = null;
         }
-        Freezer.getInstance().close();
-        return id != null;
+        return id != null && DatabaseUtils.queryNumEntries(db, "SAVEDSONG", "_id = ?", new String[]{String.valueOf(id)}) > 0;
     }
 
     public void delete(SavedSong savedSong) {
@@ -268,8 +270,8 @@ public class SavedSongEntityManager {
         final WeakReference<Callback<SavedSong>> reference = new WeakReference<>(testAsyncCallback);
 
         final Handler UIThread = new Handler(Looper.myLooper());
-        Handler SQLiteThread = new Handler();
-        SQLiteThread.post(new Runnable() {
+        Executor SQLiteThread = AsyncTask.SERIAL_EXECUTOR;
+        SQLiteThread.execute(new Runnable() {
             @Override
             public void run() {
                 deleteAll();
@@ -291,8 +293,8 @@ public class SavedSongEntityManager {
         final WeakReference<Callback<SavedSong>> reference = new WeakReference<>(testAsyncCallback);
 
         final Handler UIThread = new Handler(Looper.myLooper());
-        Handler SQLiteThread = new Handler();
-        SQLiteThread.post(new Runnable() {
+        Executor SQLiteThread = AsyncTask.SERIAL_EXECUTOR;
+        SQLiteThread.execute(new Runnable() {
             @Override
             public void run() {
                 delete(savedSong);
@@ -318,8 +320,8 @@ public class SavedSongEntityManager {
         final WeakReference<Callback<List<SavedSong>>> reference = new WeakReference<>(testAsyncCallback);
 
         final Handler UIThread = new Handler(Looper.myLooper());
-        Handler SQLiteThread = new Handler();
-        SQLiteThread.post(new Runnable() {
+        Executor SQLiteThread = AsyncTask.SERIAL_EXECUTOR;
+        SQLiteThread.execute(new Runnable() {
             @Override
             public void run() {
                 delete(savedSongs);

@@ -3,6 +3,7 @@ package com.zalsavex.soylunaletras.db.dbModels;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import fr.xebia.android.freezer.async.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,12 +83,19 @@ public class OpenedSongQueryBuilderTest {
     }
 
     @Test
-    public void asyncCallsAnswerOnTheCallersLooperAndListsUpdateAndDelete() {
+    public void asyncCallsRunOffTheCallersThreadAndAnswerOnItsLooperAndListsUpdateAndDelete() throws Exception {
+        List<Thread> queried = new CopyOnWriteArrayList<>();
+        manager.logQueries((query, args) -> queried.add(Thread.currentThread()));
         List<List<OpenedSong>> answers = new ArrayList<>();
         Callback<List<OpenedSong>> callback = answers::add;
         manager.select().loved().equalsTo(true).async(callback);
-        assertTrue(answers.isEmpty());
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 500 && answers.isEmpty(); i++) {
+            Thread.sleep(10);
+            if (!queried.isEmpty()) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        assertNotEquals(Thread.currentThread(), queried.get(0));
         assertArrayEquals(new int[] {1, 3, 5}, ids(answers.get(0)));
 
         List<OpenedSong> unloved = manager.select().loved().equalsTo(false).asList();
