@@ -2,9 +2,11 @@ package com.google.android.gms.common.util;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
-import com.google.android.gms.cipher.wi;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 public class d_2 {
 
@@ -15,18 +17,17 @@ public class d_2 {
         return false;
     }
 
-    @TargetApi(12)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB_MR1)
     public static boolean a(Context context, String packageName) {
         boolean flagged = false;
-        if (!o.b()) {
+        if (!PlatformVersion.isAtLeastHoneycombMR1()) {
             return false;
         }
         if ("com.google.android.gms".equals(packageName) && a()) {
             return false;
         }
         try {
-            // 2097152 == ApplicationInfo.FLAG_STOPPED
-            if ((wi.b(context).a(packageName, 0).flags & 2097152) != 0) {
+            if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                 flagged = true;
             }
             return flagged;
