@@ -1,6 +1,5 @@
 package com.google.android.gms.b;
 
-/* loaded from: classes.dex */
 final class aa implements x {
     /**
      * The state object is kept by reference, not copied. Every write in a(...) lands in that
@@ -22,8 +21,8 @@ final class aa implements x {
      * field depends only on the same bit position of other fields, and every call runs the same
      * fixed sequence of operations. The same entry state always yields the same exit state.
      */
-    @Override // com.google.android.gms.b.x
-    public void a(byte[] key, byte[] iv) {
+    @Override
+    public void a(byte[] first, byte[] second) {
         // The first update starts from the values aN, aR, br and C hold on entry. Those entry
         // values come from whatever last wrote the shared state.
         this.a.aN ^= this.a.aR;

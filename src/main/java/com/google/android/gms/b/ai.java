@@ -24,8 +24,8 @@ final class ai implements x {
      * Stores the reference without copying or checking it. Passing null is accepted here and fails
      * with a NullPointerException only at the first field access inside a.
      */
-    ai(w cipherState) {
-        this.a = cipherState;
+    ai(w state) {
+        this.a = state;
     }
 
     /**
@@ -35,7 +35,7 @@ final class ai implements x {
      * the fields the first call left behind.
      */
     @Override
-    public void a(byte[] plaintext, byte[] ciphertext) {
+    public void a(byte[] first, byte[] second) {
         // aF takes aD's incoming value here. aD is overwritten a few steps later with F & al, so
         // this is the only point where the old aD reaches F.
         this.a.aF = this.a.aD ^ this.a.aF;

@@ -37,7 +37,7 @@ final class aj implements x {
      * which version of a reused field a later line reads.
      */
     @Override
-    public void a(byte[] sa, byte[] sb) {
+    public void a(byte[] first, byte[] second) {
         // Builds b in four steps. With A=1100, ao=1010, bJ=0110, Q=0001 and bu=0101 (4-bit lanes),
         // the steps give 1000, then 1110, then 1111, and finally 1010, because the last step
         // clears every lane where bu is set.
