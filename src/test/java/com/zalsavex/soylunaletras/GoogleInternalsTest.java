@@ -8,8 +8,8 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
-import com.google.android.gms.common.util.d_2;
-import com.google.firebase.a.a_2;
+import com.google.android.gms.common.util.d;
+import com.google.firebase.a.a;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,13 +34,13 @@ public class GoogleInternalsTest {
         install(context, "org.example.stopped", ApplicationInfo.FLAG_STOPPED);
         install(context, "org.example.running", 0);
 
-        assertTrue(d_2.a(context, "org.example.stopped"));
-        assertFalse(d_2.a(context, "org.example.running"));
-        assertFalse(d_2.a(context, "org.example.missing"));
+        assertTrue(d.a(context, "org.example.stopped"));
+        assertFalse(d.a(context, "org.example.running"));
+        assertFalse(d.a(context, "org.example.missing"));
     }
 
     @Test(expected = NullPointerException.class)
     public void analyticsRefusesANullMeasurement() {
-        new a_2(null);
+        new a(null);
     }
 }

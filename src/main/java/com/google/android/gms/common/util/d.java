@@ -8,7 +8,7 @@ import android.os.Build;
 
 import com.google.android.gms.common.wrappers.Wrappers;
 
-public class d_2 {
+public class d {
 
     /**
      * Always returns false, so the gms package check below never causes an early return.
