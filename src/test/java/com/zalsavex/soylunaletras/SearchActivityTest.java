@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import com.arlib.floatingsearchview.util.view.MenuView;
 import com.arlib.floatingsearchview.util.view.SearchInputView;
-import com.zalsavex.soylunaletras.adapters.ArtistListAdapter$ViewHolder;
+import com.zalsavex.soylunaletras.adapters.ArtistListAdapter;
 import com.zalsavex.soylunaletras.models.Artist;
 import com.zalsavex.soylunaletras.models.Lyric;
 import com.zalsavex.soylunaletras.ui.LyricPageCounter;
@@ -104,7 +104,7 @@ public class SearchActivityTest extends AppTest {
         withPhoto.setPhotoUrl(server.url("/ana.png").toString());
         activity.artists.add(withPhoto);
         activity.artists.add(new Artist());
-        ArtistListAdapter$ViewHolder holder = (ArtistListAdapter$ViewHolder) activity.artistAdapter.createViewHolder(activity.recyclerView, 0);
+        ArtistListAdapter.ViewHolder holder = (ArtistListAdapter.ViewHolder) activity.artistAdapter.createViewHolder(activity.recyclerView, 0);
         activity.artistAdapter.bindViewHolder(holder, 0);
         activity.artistAdapter.bindViewHolder(holder, 1);
         for (int i = 0; i < 100; i++) {

@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Looks up each row view by id and stores it in the holder. findRequiredViewAsType throws if an id
  * is absent or the view has a different type.
  */
-public class ArtistListAdapter$ViewHolder_ViewBinding<T extends ArtistListAdapter$ViewHolder> implements Unbinder {
+public class ArtistListAdapter$ViewHolder_ViewBinding<T extends ArtistListAdapter.ViewHolder> implements Unbinder {
     protected T target;
 
     public ArtistListAdapter$ViewHolder_ViewBinding(T target, View view) {

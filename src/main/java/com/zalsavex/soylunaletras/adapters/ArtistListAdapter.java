@@ -9,11 +9,19 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.zalsavex.soylunaletras.ArtistActivity;
 import com.zalsavex.soylunaletras.R;
 import com.zalsavex.soylunaletras.models.Artist;
 import com.squareup.picasso.Picasso;
+
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,9 +41,9 @@ public class ArtistListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public ArtistListAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.artist_list_item, parent, false);
-        return new ArtistListAdapter$ViewHolder(this, root);
+        return new ViewHolder(this, root);
     }
 
     public void clearArtists() {
@@ -46,7 +54,7 @@ public class ArtistListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Artist artist = artists.get(position);
-        ArtistListAdapter$ViewHolder holder = (ArtistListAdapter$ViewHolder) viewHolder;
+        ViewHolder holder = (ViewHolder) viewHolder;
         holder.tvName.setText(artist.getName());
         holder.tvSongCount.setText(String.valueOf(artist.getSongCount()) + " Lyrics");
         // With no photo URL the avatar falls back to the orange pattern. The background's pending
@@ -81,5 +89,27 @@ public class ArtistListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public int getItemCount() {
         return artists.size();
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        final ArtistListAdapter adapter;
+        @BindView(R.id.tvName)
+        public TextView tvName;
+        @BindView(R.id.tvSongCount)
+        public TextView tvSongCount;
+        @BindView(R.id.imPhoto)
+        public CircleImageView imPhoto;
+        @BindView(R.id.rel)
+        public RelativeLayout rel;
+        @BindView(R.id.imArtistBg)
+        public ImageView imArtistBg;
+        @BindView(R.id.relativeLayout)
+        public RelativeLayout relativeLayout;
+
+        public ViewHolder(ArtistListAdapter adapter, View view) {
+            super(view);
+            this.adapter = adapter;
+            ButterKnife.bind(this, view);
+        }
     }
 }

@@ -14,7 +14,7 @@ import com.zalsavex.soylunaletras.R;
  * Binds by the ids listed in the holder, not by the field names, e.g. tvName comes from
  * tvArtistName. A missing id or wrong view type throws.
  */
-public class FeaturedArtistListAdapter$ViewHolder_ViewBinding<T extends FeaturedArtistListAdapter$ViewHolder> implements Unbinder {
+public class FeaturedArtistListAdapter$ViewHolder_ViewBinding<T extends FeaturedArtistListAdapter.ViewHolder> implements Unbinder {
     protected T target;
 
     public FeaturedArtistListAdapter$ViewHolder_ViewBinding(T target, View view) {

@@ -9,6 +9,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.zalsavex.soylunaletras.ArtistActivity;
 import com.zalsavex.soylunaletras.R;
@@ -32,15 +38,15 @@ public class FeaturedArtistListAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public FeaturedArtistListAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.featured_artist_list_item, parent, false);
-        return new FeaturedArtistListAdapter$ViewHolder(this, root);
+        return new ViewHolder(this, root);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FeaturedArtist artist = artists.get(position);
-        FeaturedArtistListAdapter$ViewHolder holder = (FeaturedArtistListAdapter$ViewHolder) viewHolder;
+        ViewHolder holder = (ViewHolder) viewHolder;
         holder.tvName.setText(artist.getName());
         // Counts get a suffix, e.g. 12 and 340 show as "12 Songs" and "340 Views".
         holder.tvSongCount.setText(String.valueOf(artist.getSongCount()) + " Songs");
@@ -79,5 +85,31 @@ public class FeaturedArtistListAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public int getItemCount() {
         return artists.size();
+    }
+
+    /**
+     * Field names differ from the ids they bind: tvName ← tvArtistName, imPhoto ← imgArtistPhoto, rel
+     * ← relClick. Every id must exist in featured_artist_list_item.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        final FeaturedArtistListAdapter adapter;
+        @BindView(R.id.tvArtistName)
+        public TextView tvName;
+        @BindView(R.id.tvSongCount)
+        public TextView tvSongCount;
+        @BindView(R.id.tvViewCount)
+        public TextView tvViewCount;
+        @BindView(R.id.imgArtistPhoto)
+        public ImageView imPhoto;
+        @BindView(R.id.imgTint)
+        public ImageView imTint;
+        @BindView(R.id.relClick)
+        public RelativeLayout rel;
+
+        public ViewHolder(FeaturedArtistListAdapter adapter, View view) {
+            super(view);
+            this.adapter = adapter;
+            ButterKnife.bind(this, view);
+        }
     }
 }

@@ -14,7 +14,7 @@ import com.zalsavex.soylunaletras.R;
  * Assigns each lyric row view by id. findRequiredViewAsType throws if the id is missing or the
  * type differs.
  */
-public class LyricsListAdapter$ViewHolder_ViewBinding<T extends LyricsListAdapter$ViewHolder> implements Unbinder {
+public class LyricsListAdapter$ViewHolder_ViewBinding<T extends LyricsListAdapter.ViewHolder> implements Unbinder {
     protected T target;
 
     public LyricsListAdapter$ViewHolder_ViewBinding(T target, View view) {

@@ -7,6 +7,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.zalsavex.soylunaletras.LyricActivity;
 import com.zalsavex.soylunaletras.R;
@@ -45,9 +51,9 @@ public class LyricsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public LyricsListAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.lyric_list_item, parent, false);
-        return new LyricsListAdapter$ViewHolder(this, root);
+        return new ViewHolder(this, root);
     }
 
     public void clearLyrics() {
@@ -58,7 +64,7 @@ public class LyricsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         Lyric lyric = lyrics.get(position);
-        LyricsListAdapter$ViewHolder holder = (LyricsListAdapter$ViewHolder) viewHolder;
+        ViewHolder holder = (ViewHolder) viewHolder;
         holder.tvTitle.setText(lyric.getTitle());
         holder.tvArtist.setText(lyric.getArtist());
         // The preview is the trimmed text cut to 150 characters. A 400-character lyric shows its
@@ -139,5 +145,28 @@ public class LyricsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public void setLyricClickListener(LyricClickListener listener) {
         this.lyricClickListener = listener;
+    }
+
+    /**
+     * Holds one lyric row's views. imDelete's visibility and click handler are reset on each bind.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        final LyricsListAdapter adapter;
+        @BindView(R.id.tvTitle)
+        public TextView tvTitle;
+        @BindView(R.id.tvArtist)
+        public TextView tvArtist;
+        @BindView(R.id.tvLyric)
+        public TextView tvLyric;
+        @BindView(R.id.rel)
+        public RelativeLayout rel;
+        @BindView(R.id.imDelete)
+        public ImageView imDelete;
+
+        public ViewHolder(LyricsListAdapter adapter, View view) {
+            super(view);
+            this.adapter = adapter;
+            ButterKnife.bind(this, view);
+        }
     }
 }
