@@ -25,9 +25,11 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.InterstitialAd;
 import com.squareup.picasso.Picasso;
-import com.zalsavex.soylunaletras.AdBannerView;
 import com.zalsavex.soylunaletras.adapters.LyricClickListener;
 import com.zalsavex.soylunaletras.adapters.LyricsListAdapter;
 import com.zalsavex.soylunaletras.api.ArtistService;
@@ -139,11 +141,8 @@ public class ArtistActivity extends BaseActivity {
     }
 
     private void initAds() {
-        String[] testDevices = new String[1];
-        testDevices[0] = com.google.android.gms.ads.AdRequest.DEVICE_ID_EMULATOR;
-
         bannerAd = new AdBannerView(this, "YOUR_NATIVE_AD_UNIT_ID", AppConfig.testDeviceIds,
-                new com.google.android.gms.ads.AdSize(-1, 100));
+                new AdSize(AdSize.FULL_WIDTH, 100));
         bannerAd.setAdapter(lyricsAdapter);
         bannerAd.setAdLimit(5);
         bannerAd.setItemsBetweenAds(10);
@@ -170,7 +169,7 @@ public class ArtistActivity extends BaseActivity {
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         // Default close handler: after the ad is dismissed, a new ad is requested so the next
         // click can show one.
-        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 ToastHelper.show(getActivityContext(), null, "This lyric has been saved");
@@ -181,7 +180,7 @@ public class ArtistActivity extends BaseActivity {
     }
 
     final void loadInterstitialAd() {
-        final com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().addTestDevice("B5CB8098FE112511ABD91B52F1C4B22C").build();
+        final AdRequest adRequest = new AdRequest.Builder().addTestDevice("B5CB8098FE112511ABD91B52F1C4B22C").build();
         interstitialAd.loadAd(adRequest);
     }
 
@@ -191,7 +190,7 @@ public class ArtistActivity extends BaseActivity {
             // When an ad is ready, the lyric opens only after the ad closes. This listener
             // replaces the default one for later closes too.
             if (interstitialAd.isLoaded()) {
-                interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         openLyric(lyric);

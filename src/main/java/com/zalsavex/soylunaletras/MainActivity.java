@@ -15,6 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.zalsavex.soylunaletras.models.Lyric;
 
@@ -44,13 +46,13 @@ public class MainActivity extends AppCompatActivity {
 
         ButterKnife.bind(this);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         pagerAdapter = new MainPagerAdapter(this, this, getSupportFragmentManager());
 
         // Set up the ViewPager with the sections adapter.
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
         // With four pages, a limit of 3 keeps every other page alive whichever tab is selected.
         viewPager.setOffscreenPageLimit(3);
@@ -160,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Each time this callback fires, a new ad is requested so one can be ready for the next
         // lyric.
-        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 loadAdRequest();
@@ -178,7 +180,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     final void loadAdRequest() {
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .build();
 
@@ -193,7 +195,7 @@ public class MainActivity extends AppCompatActivity {
 
             // This listener captures the lyric and requests a new ad before starting the lyric
             // screen.
-            interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
                     loadAdRequest();

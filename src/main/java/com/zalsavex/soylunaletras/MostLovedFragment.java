@@ -21,8 +21,8 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.MobileAds;
-import com.zalsavex.soylunaletras.AdBannerView;
 import com.zalsavex.soylunaletras.adapters.LyricClickListener;
 import com.zalsavex.soylunaletras.adapters.LyricsListAdapter;
 import com.zalsavex.soylunaletras.api.ArtistService;
@@ -179,11 +179,10 @@ public class MostLovedFragment extends Fragment {
      * Placement is at most 5 banners, the first at position 2 and 10 items between later ones.
      */
     private void setupAd() {
-        String[] mTestDeviceIds = new String[] {com.google.android.gms.ads.AdRequest.DEVICE_ID_EMULATOR};
         lyricAd = new AdBannerView(getActivity(),
                 "YOUR_BANNER_AD_UNIT_ID",
                 AppConfig.testDeviceIds,
-                new com.google.android.gms.ads.AdSize(-1, 100));
+                new AdSize(AdSize.FULL_WIDTH, 100));
 
         lyricAd.setAdapter(adapter);
         lyricAd.setAdLimit(5);

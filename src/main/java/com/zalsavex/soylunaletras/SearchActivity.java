@@ -23,7 +23,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
-import com.zalsavex.soylunaletras.AdBannerView;
 import com.zalsavex.soylunaletras.adapters.ArtistListAdapter;
 import com.zalsavex.soylunaletras.adapters.LyricClickListener;
 import com.zalsavex.soylunaletras.adapters.LyricsListAdapter;
@@ -226,9 +225,7 @@ public class SearchActivity extends AppCompatActivity{
 
   // Custome Google Ads for Recycler in Lyrics
   private void initLyricsAds(){
-    String[] Idstest = new String[]{AdRequest.DEVICE_ID_EMULATOR};
-    // An AdSize width of -1 requests full width, with a height of 100 dp.
-    lyricsAdsAdapter = new AdBannerView(this, "YOUR_NATIVE_AD_UNIT_ID", AppConfig.testDeviceIds, new AdSize(-1, 100));
+    lyricsAdsAdapter = new AdBannerView(this, "YOUR_NATIVE_AD_UNIT_ID", AppConfig.testDeviceIds, new AdSize(AdSize.FULL_WIDTH, 100));
     lyricsAdsAdapter.setAdapter(lyricsAdapter); // set android adapter
     // The first ad goes at index 2, then one every 10 items, with at most 5 ads. For 30 lyrics
     // that gives 3 ads.
@@ -239,8 +236,7 @@ public class SearchActivity extends AppCompatActivity{
 
   // Custome Google Ads for Recycler in Artists
   private void initArtistAds(){
-    String[] Idstest = new String[]{AdRequest.DEVICE_ID_EMULATOR};
-    artistsAdsAdapter = new AdBannerView(this, "YOUR_NATIVE_AD_UNIT_ID", AppConfig.testDeviceIds, new AdSize(-1, 100));
+    artistsAdsAdapter = new AdBannerView(this, "YOUR_NATIVE_AD_UNIT_ID", AppConfig.testDeviceIds, new AdSize(AdSize.FULL_WIDTH, 100));
     artistsAdsAdapter.setAdapter(artistAdapter); // set android adapter
     artistsAdsAdapter.setAdLimit(5);
     artistsAdsAdapter.setItemsBetweenAds(10);

@@ -1,7 +1,9 @@
-// Stand-in for the Google Mobile Ads SDK (not served): a banner size in dp, -1 being full width.
+// Stand-in for the Google Mobile Ads SDK (not served): a banner size in dp.
 package com.google.android.gms.ads;
 
 public final class AdSize {
+    public static final int FULL_WIDTH = -1;
+
     private final int width;
     private final int height;
 
