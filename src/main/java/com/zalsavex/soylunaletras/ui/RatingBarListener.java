@@ -14,14 +14,14 @@ class RatingBarListener implements RatingBar.OnRatingBarChangeListener {
     }
 
     @Override
-    public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
-        Log.d(RatingDialog.TAG, "Rating changed : " + v);
+    public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        Log.d(RatingDialog.TAG, "Rating changed : " + rating);
         // Changes are ignored while the dialog is not enabled.
         if(dialog.enabled) {
-            if(v >= dialog.minRating) {
+            if(rating >= dialog.minRating) {
                 dialog.showStars();
                 if(dialog.submitListener != null) {
-                    // Reads the bar rather than v and truncates it, so 3.5 stars submits 3.
+                    // Reads the bar rather than rating and truncates it, so 3.5 stars submits 3.
                     dialog.submitListener.onRatingSubmitted((int) ratingBar.getRating());
                 }
             } else {
